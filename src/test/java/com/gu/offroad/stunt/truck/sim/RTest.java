@@ -13,14 +13,17 @@ public class RTest {
     public void idsHavePackageByteOwnTypeByteAndNoRepeats() throws Exception {
         Map<Integer, String> names = new HashMap<>();
         Map<Integer, Class<?>> owners = new HashMap<>();
-        Map<Class<?>, Integer> typeBytes = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
+            Integer classTypeByte = null;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "/" + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
                 int typeByte = id >>> 16 & 0xff;
-                assertEquals(name, typeByte, (int) typeBytes.computeIfAbsent(type, t -> typeByte));
+                if (classTypeByte == null) {
+                    classTypeByte = typeByte;
+                }
+                assertEquals(name, (int) classTypeByte, typeByte);
                 assertEquals(name, type, owners.computeIfAbsent(typeByte, b -> type));
                 assertNull(name + " repeats " + names.get(id), names.put(id, name));
             }
